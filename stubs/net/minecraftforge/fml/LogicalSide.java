@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.fml;
+public enum LogicalSide {
+    CLIENT, SERVER;
+    public boolean isClient() { return this == CLIENT; }
+}
