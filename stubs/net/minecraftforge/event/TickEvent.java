@@ -3,9 +3,11 @@ package net.minecraftforge.event;
 import net.minecraft.world.entity.player.*;
 import net.minecraftforge.fml.*;
 public class TickEvent {
+    public enum Phase { START, END }
     public static class PlayerTickEvent extends TickEvent {
         public final Player player;
         public final LogicalSide side;
-        public PlayerTickEvent(Player player) { this.player = player; side = player.f_19853_.f_46443_ ? LogicalSide.CLIENT : LogicalSide.SERVER; }
+        public final Phase phase;
+        public PlayerTickEvent(Player player, Phase phase) { this.player = player; this.phase = phase; side = player.f_19853_.f_46443_ ? LogicalSide.CLIENT : LogicalSide.SERVER; }
     }
 }

@@ -33,12 +33,7 @@ public class Entity {
     public void invalidateCaps() { capsValid = false; }
     public void reviveCaps() { capsValid = true; }
     public float m_20270_(Entity other) { return (float) position.m_82546_(other.position).m_82553_(); }
-    public AABB m_20191_() { return new AABB(m_20185_(), m_20186_(), m_20189_(), m_20185_(), m_20186_() + m_20206_(), m_20189_()).m_82377_(0.3D, 0.0D, 0.3D); }
+    public AABB m_20191_() { return new AABB(m_20185_() - 0.3D, m_20186_(), m_20189_() - 0.3D, m_20185_() + 0.3D, m_20186_() + m_20206_(), m_20189_() + 0.3D); }
     public HitResult m_19907_(double distance, float partialTicks, boolean fluids) { return new HitResult(new Vec3(m_20185_(), m_20186_() + 1.62D, m_20189_() + distance)); }
-    public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-        for (ICapabilityProvider provider : capabilities)
-            if (capsValid && provider.getCapability(cap).isPresent())
-                return provider.getCapability(cap);
-        return LazyOptional.empty();
-    }
+    public <T> LazyOptional<T> getCapability(Capability<T> cap) { return capsValid && !capabilities.isEmpty() ? capabilities.get(0).getCapability(cap) : LazyOptional.empty(); }
 }

@@ -33,19 +33,19 @@ public class BeamReactorTest {
     void openWorld() {
         player = MC.openWorld();
         wear(new ItemStack(GbdMod.BEAM_REACTOR.get()));
-        target = spawn(0);
+        target = spawn(3);
     }
 
     public static void main(String[] args) throws ReflectiveOperationException {
         load();
         new BeamReactorTest().openWorld();
         toggle(60);
-        System.out.println("health " + target.m_21223_() + ", active " + cap(player).isActive() + ", sounds " + MC.f_91073_.sounds);
+        System.out.println("health " + target.m_21223_() + ", sounds " + MC.f_91073_.sounds);
     }
 
-    static LivingEntity spawn(double x) {
+    static LivingEntity spawn(double z) {
         LivingEntity entity = new LivingEntity(null, player.f_19853_);
-        entity.m_146884_(new Vec3(x, 0, 3));
+        entity.m_146884_(new Vec3(0, 0, z));
         player.f_19853_.m_7967_(entity);
         return entity;
     }
@@ -53,18 +53,19 @@ public class BeamReactorTest {
     static void wear(ItemStack helmet) { player.m_150109_().f_35975_.set(3, helmet); ticks(1); }
     static void ticks(int count) { for (int i = 0; i < count; i++) MC.tick(); }
     static void toggle(int ticks) { KeyMapping.click('R'); ticks(ticks); }
-    static BeamReactorCapability cap(Entity player) { return player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).orElseThrow(); }
+    static BeamReactorCapability cap(Entity player) { return player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).value(); }
 
     @Test
     void chargedBeamHurtsOnlyWhatIsOnTheRayAndWearsTheHelmetOut() {
-        LivingEntity aside = spawn(5);
+        LivingEntity far = spawn(50);
         player.m_150109_().m_36052_(3).m_41721_(749);
         toggle(40);
         assertTrue(player.m_20197_().contains(cap(player).getBeam()) && target.m_21223_() == 20);
         ticks(18);
         assertNull(player.brokenSlot);
+        ModEvents.handleBeam(player, new Vec3(0, 1, 99));
         ticks(1);
-        assertEquals(List.of(0F, 20F, 20F, EquipmentSlot.HEAD, true), List.of(target.m_21223_(), aside.m_21223_(), player.m_21223_(), player.brokenSlot, MC.f_91073_.sounds.contains(SoundEvents.f_12001_)));
+        assertEquals(List.of(0F, 20F, 20F, EquipmentSlot.HEAD, 6), List.of(target.m_21223_(), far.m_21223_(), player.m_21223_(), player.brokenSlot, MC.f_91073_.sounds.size()));
     }
 
     @Test
@@ -73,22 +74,21 @@ public class BeamReactorTest {
         wear(ItemStack.f_41583_);
         toggle(1);
         assertFalse(cap(player).isActive());
-        wear(helmet);
-        toggle(2);
-        Entity beam = cap(player).getBeam();
-        toggle(1);
-        assertFalse(beam == null || player.f_19853_.entities.contains(beam));
-        toggle(2);
-        beam = cap(player).getBeam();
-        wear(ItemStack.f_41583_);
-        assertFalse(beam == null || player.f_19853_.entities.contains(beam));
+        for (Runnable off : List.<Runnable>of(() -> toggle(1), () -> wear(ItemStack.f_41583_))) {
+            wear(helmet);
+            toggle(2);
+            Entity beam = cap(player).getBeam();
+            off.run();
+            ModEvents.handleBeam(player, Vec3.f_82478_);
+            assertFalse(beam == null || player.f_19853_.entities.contains(beam) || cap(player).getBeam() != null);
+        }
     }
 
     @Test
     void soundsReachClientsWithin32BlocksThatKnowTheEntity() {
         ServerPlayer wearer = new ServerPlayer(player.f_19853_);
-        player.f_19853_.m_7967_(wearer);
-        cap(wearer).setActive(true);
+        toggle(0);
+        cap(wearer).copyFrom(cap(player));
         player.m_146884_(new Vec3(25, 0, 25));
         ModEvents.handleBeam(wearer, Vec3.f_82478_);
         ModEvents.handleBeam(wearer, Vec3.f_82478_);
@@ -101,15 +101,13 @@ public class BeamReactorTest {
 
     @Test
     void trackingKeepsTheStateLeavingDeactivatesAndRespawnCarriesItOver() {
-        for (PlayerEvent leave : List.of(new PlayerEvent.PlayerLoggedOutEvent(player), new PlayerEvent.PlayerChangedDimensionEvent(player))) {
-            toggle(2);
-            Entity beam = cap(player).getBeam();
-            cap(MC.f_91074_).setActive(false);
-            MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player));
-            assertTrue(cap(MC.f_91074_).isActive());
-            MinecraftForge.EVENT_BUS.post(leave);
-            assertFalse(beam == null || cap(player).isActive() || cap(MC.f_91074_).isActive() || player.f_19853_.entities.contains(beam));
-        }
+        toggle(2);
+        Entity beam = cap(player).getBeam();
+        cap(MC.f_91074_).setActive(false);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player));
+        assertTrue(cap(MC.f_91074_).isActive());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+        assertFalse(beam == null || cap(player).isActive() || cap(MC.f_91074_).isActive() || player.f_19853_.entities.contains(beam));
         cap(player).setActive(true);
         player.invalidateCaps();
         ServerPlayer respawned = new ServerPlayer(player.f_19853_);

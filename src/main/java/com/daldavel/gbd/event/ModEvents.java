@@ -46,6 +46,8 @@ public class ModEvents {
 
     @SubscribeEvent
     public static void playerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END)
+            return;
         Player player = event.player;
         player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(capability -> {
             BeamReactorCapability cap = (BeamReactorCapability) capability;
@@ -76,7 +78,7 @@ public class ModEvents {
     public static void handleBeam(Player player, Vec3 ray) {
         player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(capability -> {
             BeamReactorCapability cap = (BeamReactorCapability) capability;
-            if (!player.f_19853_.f_46443_) {
+            if (!player.f_19853_.f_46443_ && cap.isActive() && cap.canToggle()) {
                 if (cap.getBeam() == null && player.m_20182_().m_82546_(cap.prevPos()).m_82553_() == 0) {
                     BeamReactorLaserEntity beam = new BeamReactorLaserEntity(player.f_19853_, player);
                     beam.m_146884_(player.m_20182_());
@@ -91,16 +93,17 @@ public class ModEvents {
 
                         if (beam.getTick() >= 40) {
                             Vec3 origin = new Vec3(player.m_20185_(), player.m_20186_() + player.m_20206_(), player.m_20189_());
+                            Vec3 end = origin.m_82546_(origin.m_82546_(ray).m_82490_(Math.min(1.0D, 32.0D / origin.m_82546_(ray).m_82553_())));
                             // Raycasting!
                             HashSet<LivingEntity> damagedEntities = new HashSet<>();
 
                             AABB box = new AABB(
-                                    Math.min(player.m_20185_(), ray.f_82479_),
-                                    Math.min(player.m_20186_() + player.m_20206_(), ray.f_82480_),
-                                    Math.min(player.m_20189_(), ray.f_82481_),
-                                    Math.max(player.m_20185_(), ray.f_82479_),
-                                    Math.max(player.m_20186_() + player.m_20206_(), ray.f_82480_),
-                                    Math.max(player.m_20189_(), ray.f_82481_)
+                                    Math.min(player.m_20185_(), end.f_82479_),
+                                    Math.min(player.m_20186_() + player.m_20206_(), end.f_82480_),
+                                    Math.min(player.m_20189_(), end.f_82481_),
+                                    Math.max(player.m_20185_(), end.f_82479_),
+                                    Math.max(player.m_20186_() + player.m_20206_(), end.f_82480_),
+                                    Math.max(player.m_20189_(), end.f_82481_)
                             ).m_82377_(1.0D, 1.0D, 1.0D);
                             List<LivingEntity> list = player.f_19853_.m_45976_(LivingEntity.class, box);
                             for (LivingEntity entity : list) {
@@ -108,7 +111,7 @@ public class ModEvents {
                                     float inflate = entity.m_6143_() + 0.4F;
                                     AABB entityBox = entity.m_20191_().m_82377_(inflate, inflate, inflate);
 
-                                    Optional<Vec3> hit = entityBox.m_82371_(origin, ray);
+                                    Optional<Vec3> hit = entityBox.m_82371_(origin, end);
                                     if (entityBox.m_82390_(origin) || hit.isPresent()) {
                                         entity.m_6469_(DamageSource.m_19367_(player, player), 4.0f);
                                         entity.m_6469_(DamageSource.m_19344_(player), 8.0f);
