@@ -49,8 +49,7 @@ public class ModEvents {
         if (event.phase != TickEvent.Phase.END)
             return;
         Player player = event.player;
-        player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(capability -> {
-            BeamReactorCapability cap = (BeamReactorCapability) capability;
+        player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(cap -> {
             cap.setToggleability(player.m_150109_().m_36052_(3).m_41720_() instanceof BeamReactorHelmet);
             if (cap.isActive() && cap.canToggle()) {
                 if (cap.prevPos() == Vec3.f_82478_)
@@ -76,8 +75,7 @@ public class ModEvents {
     }
 
     public static void handleBeam(Player player, Vec3 ray) {
-        player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(capability -> {
-            BeamReactorCapability cap = (BeamReactorCapability) capability;
+        player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(cap -> {
             if (!player.f_19853_.f_46443_ && cap.isActive() && cap.canToggle()) {
                 if (cap.getBeam() == null && player.m_20182_().m_82546_(cap.prevPos()).m_82553_() == 0) {
                     BeamReactorLaserEntity beam = new BeamReactorLaserEntity(player.f_19853_, player);
@@ -142,12 +140,9 @@ public class ModEvents {
     public static void onPlayerCloned(PlayerEvent.Clone event) {
         event.getOriginal().reviveCaps();
         event.getEntity().getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(newCapability -> {
-            BeamReactorCapability newPlayer = (BeamReactorCapability) newCapability;
             event.getOriginal().getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(oldCapability -> {
-                BeamReactorCapability oldPlayer = (BeamReactorCapability) oldCapability;
-
-                newPlayer.copyFrom(oldPlayer);
-                ModNetwork.sendToPlayer((ServerPlayer) event.getEntity(), new UpdatePlayerCapabilitiesPacket(newPlayer.isActive(), newPlayer.canToggle()));
+                newCapability.copyFrom(oldCapability);
+                ModNetwork.sendToPlayer((ServerPlayer) event.getEntity(), new UpdatePlayerCapabilitiesPacket(newCapability.isActive(), newCapability.canToggle()));
             });
         });
         event.getOriginal().invalidateCaps();
@@ -169,8 +164,7 @@ public class ModEvents {
     }
 
     public static void syncPlayerData(Player player, boolean deactivate) {
-        player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(capability -> {
-            BeamReactorCapability cap = (BeamReactorCapability) capability;
+        player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(cap -> {
             cap.setActive(!deactivate && cap.isActive());
             cap.setToggleability(cap.canToggle());
 

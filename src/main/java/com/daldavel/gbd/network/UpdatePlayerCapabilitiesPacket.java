@@ -1,6 +1,5 @@
 package com.daldavel.gbd.network;
 
-import com.daldavel.gbd.capability.BeamReactorCapability;
 import com.daldavel.gbd.capability.ModCapabilityProvider;
 
 import java.util.function.Supplier;
@@ -32,8 +31,7 @@ public class UpdatePlayerCapabilitiesPacket implements IModPacket {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             if (Minecraft.m_91087_().f_91074_ != null) {
-                Minecraft.m_91087_().f_91074_.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(capability -> {
-                    BeamReactorCapability cap = (BeamReactorCapability) capability;
+                Minecraft.m_91087_().f_91074_.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(cap -> {
                     cap.setActive(active);
                     cap.setToggleability(canToggle);
                 });
