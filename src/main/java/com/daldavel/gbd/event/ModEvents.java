@@ -149,7 +149,7 @@ public class ModEvents {
     }
 
     @SubscribeEvent
-    public static void onPlayerLoggedIn(PlayerEvent.StartTracking event) {
+    public static void onStartTracking(PlayerEvent.StartTracking event) {
         syncPlayerData(event.getEntity(), false);
     }
 
