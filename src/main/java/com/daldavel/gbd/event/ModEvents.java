@@ -122,7 +122,7 @@ public class ModEvents {
                             // Wear down the helmet once per second while the beam is firing
                             if (player.f_19797_ % 20 == 0) {
                                 ItemStack reactorStack = player.m_150109_().m_36052_(3);
-                                reactorStack.m_41622_(1, player, (wearer) -> wearer.m_21166_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, 3)));
+                                reactorStack.m_41622_(1, player, (wearer) -> wearer.m_21166_(EquipmentSlot.HEAD));
                             }
                         }
 
