@@ -10,7 +10,6 @@ import com.daldavel.gbd.network.UpdatePlayerCapabilitiesPacket;
 import com.daldavel.gbd.registry.ModNetwork;
 import com.daldavel.gbd.utils.Utils;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
 
@@ -93,8 +92,6 @@ public class ModEvents {
                             Vec3 origin = new Vec3(player.m_20185_(), player.m_20186_() + player.m_20206_(), player.m_20189_());
                             Vec3 end = origin.m_82546_(origin.m_82546_(ray).m_82490_(Math.min(1.0D, 32.0D / origin.m_82546_(ray).m_82553_())));
                             // Raycasting!
-                            HashSet<LivingEntity> damagedEntities = new HashSet<>();
-
                             AABB box = new AABB(
                                     Math.min(player.m_20185_(), end.f_82479_),
                                     Math.min(player.m_20186_() + player.m_20206_(), end.f_82480_),
@@ -105,7 +102,7 @@ public class ModEvents {
                             ).m_82377_(1.0D, 1.0D, 1.0D);
                             List<LivingEntity> list = player.f_19853_.m_45976_(LivingEntity.class, box);
                             for (LivingEntity entity : list) {
-                                if (entity != player && !damagedEntities.contains(entity) && !entity.m_20197_().contains(player)) {
+                                if (entity != player && !entity.m_20197_().contains(player)) {
                                     float inflate = entity.m_6143_() + 0.4F;
                                     AABB entityBox = entity.m_20191_().m_82377_(inflate, inflate, inflate);
 
@@ -113,11 +110,9 @@ public class ModEvents {
                                     if (entityBox.m_82390_(origin) || hit.isPresent()) {
                                         entity.m_6469_(DamageSource.m_19367_(player, player), 4.0f);
                                         entity.m_6469_(DamageSource.m_19344_(player), 8.0f);
-                                        damagedEntities.add(entity);
                                     }
                                 }
                             }
-                            damagedEntities.clear();
 
                             // Wear down the helmet once per second while the beam is firing
                             if (player.f_19797_ % 20 == 0) {
