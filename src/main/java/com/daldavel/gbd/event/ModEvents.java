@@ -161,7 +161,6 @@ public class ModEvents {
     public static void syncPlayerData(Player player, boolean deactivate) {
         player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(cap -> {
             cap.setActive(!deactivate && cap.isActive());
-            cap.setToggleability(cap.canToggle());
 
             if (deactivate) {
                 BeamReactorLaserEntity beam = cap.getBeam();
