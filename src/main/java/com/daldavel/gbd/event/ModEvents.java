@@ -91,7 +91,7 @@ public class ModEvents {
                         if (beam.getTick() >= 40) {
                             Vec3 origin = new Vec3(player.m_20185_(), player.m_20186_() + player.m_20206_(), player.m_20189_());
                             Vec3 rayToOrigin = origin.m_82546_(ray);
-                            Vec3 end = origin.m_82546_(rayToOrigin.m_82490_(Math.min(1.0D, 32.0D / rayToOrigin.m_82553_())));
+                            Vec3 end = origin.m_82546_(rayToOrigin.m_82490_(Math.min(1.0D, Utils.REACH / rayToOrigin.m_82553_())));
                             // Raycasting!
                             AABB box = new AABB(
                                     Math.min(player.m_20185_(), end.f_82479_),

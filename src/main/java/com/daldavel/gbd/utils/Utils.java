@@ -5,7 +5,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.HitResult;
 
 public class Utils {
+    public static final double REACH = 32.0D;
+
     public static HitResult rayCast(Player player, Minecraft minecraft) {
-        return player.m_19907_(32.0D, 1.0F, false);
+        return player.m_19907_(REACH, 1.0F, false);
     }
 }
